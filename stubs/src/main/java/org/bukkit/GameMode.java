@@ -1,0 +1,4 @@
+// Bukkit stand-in: GameMode
+package org.bukkit;
+
+public enum GameMode { SURVIVAL, CREATIVE }

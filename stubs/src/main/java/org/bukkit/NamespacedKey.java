@@ -1,0 +1,6 @@
+// Bukkit stand-in: NamespacedKey
+package org.bukkit;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public record NamespacedKey(JavaPlugin plugin, String key) {}

@@ -1,0 +1,8 @@
+// Bukkit stand-in: Command
+package org.bukkit.command;
+
+public class Command {
+    public CommandExecutor executor;
+
+    public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+}

@@ -1,0 +1,6 @@
+// Bukkit stand-in: ItemStack
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public record ItemStack(Material type) {}
