@@ -1,0 +1,29 @@
+package me.decaf1.vanillacheat.commands;
+
+import me.decaf1.vanillacheat.VanillaCheat;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class teleport2spawn implements CommandExecutor {
+
+    private VanillaCheat plugin;
+
+    public teleport2spawn(VanillaCheat plugin) {
+        this.plugin = plugin;
+    }
+
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+
+        if (sender instanceof Player) {
+            Player player = (Player) sender;
+
+            player.sendMessage(ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("tpspawn")));
+            player.teleport(player.getWorld().getSpawnLocation());
+        }
+        return true;
+    }
+}
