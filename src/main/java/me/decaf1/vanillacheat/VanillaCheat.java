@@ -57,7 +57,7 @@ public final class VanillaCheat extends JavaPlugin {
         getCommand("vchelp").setExecutor(new guidebook());
         getCommand("tpspawn").setExecutor(new teleport2spawn(this));
 
-        getConfig().options().copyDefaults();
+        getConfig().options().copyDefaults(true);
         saveDefaultConfig();
     }
 

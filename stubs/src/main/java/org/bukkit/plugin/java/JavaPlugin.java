@@ -35,7 +35,7 @@ public abstract class JavaPlugin {
     public JavaPlugin getConfig() { return this; }
     public String getString(String key) { return (String) config.get(key); }
     public JavaPlugin options() { return this; }
-    public void copyDefaults() {}
+    public void copyDefaults(boolean copy) {}
 
     public void saveDefaultConfig() {
         try {
