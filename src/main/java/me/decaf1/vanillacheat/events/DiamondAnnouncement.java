@@ -19,7 +19,7 @@ public class DiamondAnnouncement implements Listener {
 
     @EventHandler
     public void onBlockBreak(BlockBreakEvent event) {
-        if (event.getBlock().getType() == Material.DIAMOND_ORE) {
+        if (!event.isCancelled() && event.getBlock().getType() == Material.DIAMOND_ORE) {
             Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("diamond").replace("%player%", event.getPlayer().getName())));
         }
     }

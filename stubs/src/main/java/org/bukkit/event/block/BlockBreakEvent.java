@@ -4,6 +4,6 @@ package org.bukkit.event.block;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 
-public record BlockBreakEvent(Player getPlayer, Material getType) {
+public record BlockBreakEvent(Player getPlayer, Material getType, boolean isCancelled) {
     public BlockBreakEvent getBlock() { return this; }
 }
