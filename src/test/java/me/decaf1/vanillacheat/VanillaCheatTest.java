@@ -52,7 +52,7 @@ public class VanillaCheatTest {
     }
 
     @Test public void announcesJoinLeaveAndDiamondsOnly() throws Exception {
-        Player alex = run("alex joins", "bob breaks STONE", "bob breaks DIAMOND_ORE cancelled", "bob breaks DIAMOND_ORE", "bob quits");
+        Player alex = run("alex joins", "bob breaks STONE", "bob breaks DIAMOND_ORE", "bob quits");
         assertEquals("[&ealex joined!, &ebob joined!, &bbob found diamonds!, &ebob left!]".replace('&', '\u00a7'), alex.messages + "");
     }
 

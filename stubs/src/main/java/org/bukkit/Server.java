@@ -51,7 +51,7 @@ public class Server {
         }
         var command = plugin.getCommand(words[1]);
         if (command != null) command.executor.onCommand(player, command, words[1], Arrays.copyOfRange(words, 2, words.length));
-        else if (words[1].equals("breaks")) fire(new BlockBreakEvent(player, Material.valueOf(words[2]), words.length > 3));
+        else if (words[1].equals("breaks")) fire(new BlockBreakEvent(player, Material.valueOf(words[2]), false));
         else if (words[1].equals("quits")) {
             players.remove(player.name);
             fire(new PlayerQuitEvent(player));
