@@ -3,6 +3,6 @@ package org.bukkit;
 
 public class ChatColor {
     public static String translateAlternateColorCodes(char altColorChar, String text) {
-        return text.replace(altColorChar, '\u00a7');
+        return text.replaceAll(altColorChar + "(?=[0-9a-fk-or])", "\u00a7");
     }
 }
